@@ -146,6 +146,7 @@ public class MainActivity extends Activity {
 	    		public void onClick(View v) {
 	    			Toast.makeText(MainActivity.this, "You clicked on Yes",
 	    					Toast.LENGTH_LONG).show();
+	    			dlg.dismiss();
 	    			finish();
 	    		}
 	    	});
@@ -159,9 +160,9 @@ public class MainActivity extends Activity {
 	    			try {
 	    	        	   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
 	    	           } catch (ActivityNotFoundException nam) {
-	    	        	   // This runs only when no app handles the first VIEW intent. It then
-	    	        	   // throws the same ActivityNotFoundException, uncaught.
-	    	        	   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
+	    	        	   // No app handles the VIEW intent: say so instead of crashing.
+	    	        	   Toast.makeText(MainActivity.this, "No app can open the link",
+	    	        			   Toast.LENGTH_LONG).show();
 	    	           }
 	    			
 	    		}

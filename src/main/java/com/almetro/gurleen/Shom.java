@@ -11,11 +11,12 @@ public class Shom extends Activity {
 	 * Splash delay in milliseconds, here 2.2 seconds.
 	 */
 	private static int driving = 2200;
+	private Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_shom);
-		new Handler().postDelayed(new Runnable(){
+		handler.postDelayed(new Runnable(){
 			@Override
 			public void run() {
 				Intent i = new Intent(Shom.this,MainActivity.class);
@@ -27,5 +28,11 @@ public class Shom extends Activity {
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Back before the delay ends: the main screen must not open after the user left.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	
 }

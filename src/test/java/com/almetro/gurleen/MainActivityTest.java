@@ -91,6 +91,9 @@ public class MainActivityTest {
 		Intent view = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals(LINK, view.getDataString());
+		shadowOf(main.getApplication()).checkActivities(true);
+		exitDialog().findViewById(R.id.btM).performClick();
+		assertEquals("No app can open the link", ShadowToast.getTextOfLatestToast());
 
 		exitDialog().findViewById(R.id.btY).performClick();
 		assertEquals("You clicked on Yes", ShadowToast.getTextOfLatestToast());
