@@ -10,7 +10,7 @@ public class Shom extends Activity {
 	/**
 	 * Splash delay in milliseconds, here 2.2 seconds.
 	 */
-	private static int driving = 2200;
+	private static int splashDelay = 2200;
 	private Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class Shom extends Activity {
 				// Finishing the splash keeps Back in MainActivity from returning here.
 				finish();
 				}
-			},driving);
+			},splashDelay);
 		
 	}
 
