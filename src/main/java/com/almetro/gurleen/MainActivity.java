@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
 	    					Toast.LENGTH_LONG).show();
 	    			try {
 	    	        	   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
-	    	           } catch (ActivityNotFoundException nam) {
+	    	           } catch (ActivityNotFoundException e) {
 	    	        	   // No app handles the VIEW intent: say so instead of crashing.
 	    	        	   Toast.makeText(MainActivity.this, "No app can open the link",
 	    	        			   Toast.LENGTH_LONG).show();
