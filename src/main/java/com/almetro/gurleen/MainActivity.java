@@ -160,7 +160,7 @@ public class MainActivity extends Activity {
 	    			try {
 	    	        	   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
 	    	           } catch (ActivityNotFoundException e) {
-	    	        	   // No app handles the VIEW intent: say so instead of crashing.
+	    	        	   // No app handles the VIEW intent: say so.
 	    	        	   Toast.makeText(MainActivity.this, "No app can open the link",
 	    	        			   Toast.LENGTH_LONG).show();
 	    	           }
